@@ -68,7 +68,7 @@ public class Tree extends JavaPlugin implements Listener {
 		// ---------------------- U -----------------------
 
 		if (aLotOfBlocks.alreadyThere(a.getRelative(BlockFace.UP))
-				&& a.getRelative(BlockFace.UP).getType() != a.getType()) {
+				|| a.getRelative(BlockFace.UP).getType() != a.getType()) {
 			nearbyblocks[0] = null;
 		} else {
 			aLotOfBlocks.add(a.getRelative(BlockFace.UP));
@@ -76,7 +76,7 @@ public class Tree extends JavaPlugin implements Listener {
 		}
 		// ---------------------- N -----------------------
 		if (aLotOfBlocks.alreadyThere(a.getRelative(BlockFace.NORTH))
-				&& a.getRelative(BlockFace.NORTH).getType() != a.getType()) {
+				|| a.getRelative(BlockFace.NORTH).getType() != a.getType()) {
 			nearbyblocks[1] = null;
 		} else {
 			aLotOfBlocks.add(a.getRelative(BlockFace.NORTH));
@@ -85,7 +85,7 @@ public class Tree extends JavaPlugin implements Listener {
 
 		// ---------------------- S -----------------------
 		if (aLotOfBlocks.alreadyThere(a.getRelative(BlockFace.SOUTH))
-				&& a.getRelative(BlockFace.SOUTH).getType() != a.getType()) {
+				|| a.getRelative(BlockFace.SOUTH).getType() != a.getType()) {
 			nearbyblocks[2] = null;
 		} else {
 			aLotOfBlocks.add(a.getRelative(BlockFace.SOUTH));
@@ -94,7 +94,7 @@ public class Tree extends JavaPlugin implements Listener {
 
 		// ---------------------- E -----------------------
 		if (aLotOfBlocks.alreadyThere(a.getRelative(BlockFace.EAST))
-				&& a.getRelative(BlockFace.EAST).getType() != a.getType()) {
+				|| a.getRelative(BlockFace.EAST).getType() != a.getType()) {
 			nearbyblocks[3] = null;
 		} else {
 			aLotOfBlocks.add(a.getRelative(BlockFace.EAST));
@@ -103,7 +103,7 @@ public class Tree extends JavaPlugin implements Listener {
 
 		// ---------------------- W -----------------------
 		if (aLotOfBlocks.alreadyThere(a.getRelative(BlockFace.WEST))
-				&& a.getRelative(BlockFace.WEST).getType() != a.getType()) {
+				|| a.getRelative(BlockFace.WEST).getType() != a.getType()) {
 			nearbyblocks[4] = null;
 		} else {
 			aLotOfBlocks.add(a.getRelative(BlockFace.WEST));
